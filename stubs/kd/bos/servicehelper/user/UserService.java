@@ -1,0 +1,5 @@
+// Stand-in for the platform.
+package kd.bos.servicehelper.user;
+
+public class UserService {
+}
