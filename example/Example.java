@@ -20,7 +20,7 @@ public class Example {
 	public static void setUp() {
 		RequestContext.get().setUserId("7");
 		String[] entities = {"ent_prodrequest", "ent_pricerequest"};
-		for (int i = 0; i < 2; i++) {
+		for (int i = 0; i < entities.length; i++) {
 			PermissionServiceHelper.GRANTS.put("7/" + entities[i] + "/47150e89000000ac", Arrays.asList(1L));
 			PermissionFilterUtil.RULES.put(entities[i], Arrays.asList(new QFilter("biztype", "=", "std")));
 			QueryServiceHelper.TABLES.put(entities[i], Arrays.asList(bill(5L, "B", "D", 1L, "other"),
